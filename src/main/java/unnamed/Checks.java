@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class Checks {
+
+    public static void requireNonNullParameter(Object value, String name) {
+	if (value == null) {
+	    throw new NullPointerException("Parameter specified as non-null is null: " + name);
+	}
+    }
+
+    public static boolean objectsEqual(Object a, Object b) {
+	return a == null ? b == null : a.equals(b);
+    }
+}
