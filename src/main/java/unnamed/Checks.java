@@ -9,6 +9,6 @@ public final class Checks {
     }
 
     public static boolean objectsEqual(Object a, Object b) {
-	return a == null ? b == null : a.equals(b);
+	return java.util.Objects.equals(a, b);
     }
 }
