@@ -85,23 +85,23 @@ public final class AnimeDownloaded implements Parcelable {
 
     }
 
-    public static final class AnimeDownloadedCreator implements Parcelable.Creator {
+    public static final class AnimeDownloadedCreator implements Parcelable.Creator<AnimeDownloaded> {
 
 	@Override
 	public final AnimeDownloaded createFromParcel(Parcel parcel) {
 	    Checks.requireNonNullParameter(parcel, "parcel");
 
-	    String readString = parcel.readString();
-	    String readString2 = parcel.readString();
-	    String readString3 = parcel.readString();
+	    String id = parcel.readString();
+	    String name = parcel.readString();
+	    String thumb = parcel.readString();
 	    int count = parcel.readInt();
 	    // A negative count makes the ArrayList constructor throw IllegalArgumentException before
 	    // any file is read.
-	    ArrayList arrayList = new ArrayList(count);
+	    List<FileDownloaded> files = new ArrayList<>(count);
 	    for (int index = 0; index != count; index++) {
-		arrayList.add(FileDownloaded.CREATOR.createFromParcel(parcel));
+		files.add(FileDownloaded.CREATOR.createFromParcel(parcel));
 	    }
-	    return new AnimeDownloaded(readString, readString2, readString3, arrayList);
+	    return new AnimeDownloaded(id, name, thumb, files);
 	}
 
 

@@ -65,7 +65,7 @@ public final class FileDownloaded implements Parcelable {
 	return "FileDownloaded(name=" + this.name + ", path=" + this.path + ", size=" + this.size + ')';
     }
 
-    public static final class FileDownloadedCreator implements Parcelable.Creator {
+    public static final class FileDownloadedCreator implements Parcelable.Creator<FileDownloaded> {
 
 	@Override
 	public final FileDownloaded createFromParcel(Parcel parcel) {
