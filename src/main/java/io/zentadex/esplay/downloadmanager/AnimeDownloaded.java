@@ -73,11 +73,10 @@ public final class AnimeDownloaded implements Parcelable {
 	dest.writeString(this.id);
 	dest.writeString(this.name);
 	dest.writeString(this.thumb);
-	List<FileDownloaded> files = this.files;
 	// The size prefix tells the reader how many entries follow. An empty list writes 0 and reads
 	// back as an empty list.
-	dest.writeInt(files.size());
-	for (FileDownloaded item : files) {
+	dest.writeInt(this.files.size());
+	for (FileDownloaded item : this.files) {
 	    // Each file is written with no type tag or null marker, so the reader builds every element
 	    // with FileDownloaded.CREATOR.
 	    item.writeToParcel(dest, flags);

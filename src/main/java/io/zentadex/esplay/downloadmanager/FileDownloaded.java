@@ -44,7 +44,7 @@ public final class FileDownloaded implements Parcelable {
 	result = result * 31 + this.path.hashCode();
 	// Long.hashCode folds the high and low 32 bits together, so a size of 1 and a size of
 	// 4294967296 contribute the same value.
-	result = (result * 31 + Long.hashCode(this.size));
+	result = result * 31 + Long.hashCode(this.size);
 
 	return result;
     }
