@@ -6,8 +6,8 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.Checks;
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class AnimeDownloaded implements Parcelable {
     public static final Companion Companion = new Companion(null);
@@ -18,10 +18,10 @@ public final class AnimeDownloaded implements Parcelable {
     public static final Parcelable.Creator<AnimeDownloaded> CREATOR = new AnimeDownloadedCreator();
 
     public AnimeDownloaded(String id, String name, String thumb, List<FileDownloaded> files) {
-	Checks.requireNonNullParameter(id, "id");
-	Checks.requireNonNullParameter(name, "name");
-	Checks.requireNonNullParameter(thumb, "thumb");
-	Checks.requireNonNullParameter(files, "files");
+	Intrinsics.checkNotNullParameter(id, "id");
+	Intrinsics.checkNotNullParameter(name, "name");
+	Intrinsics.checkNotNullParameter(thumb, "thumb");
+	Intrinsics.checkNotNullParameter(files, "files");
 
 	this.id = id;
 	this.name = name;
@@ -40,10 +40,10 @@ public final class AnimeDownloaded implements Parcelable {
 	if (!(other instanceof AnimeDownloaded)) return false;
 
 	AnimeDownloaded that = (AnimeDownloaded) other;
-	if (!Checks.objectsEqual(this.id, that.id)) return false;
-	if (!Checks.objectsEqual(this.name, that.name)) return false;
-	if (!Checks.objectsEqual(this.thumb, that.thumb)) return false;
-	if (!Checks.objectsEqual(this.files, that.files)) return false;
+	if (!Intrinsics.areEqual(this.id, that.id)) return false;
+	if (!Intrinsics.areEqual(this.name, that.name)) return false;
+	if (!Intrinsics.areEqual(this.thumb, that.thumb)) return false;
+	if (!Intrinsics.areEqual(this.files, that.files)) return false;
 
 	return true;
     }
@@ -67,7 +67,7 @@ public final class AnimeDownloaded implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-	Checks.requireNonNullParameter(dest, "dest");
+	Intrinsics.checkNotNullParameter(dest, "dest");
 	// This order is the wire format. createFromParcel reads id, name, thumb, the count and then
 	// each file in the same order, so both sides must change together.
 	dest.writeString(this.id);
@@ -88,7 +88,7 @@ public final class AnimeDownloaded implements Parcelable {
 
 	@Override
 	public final AnimeDownloaded createFromParcel(Parcel parcel) {
-	    Checks.requireNonNullParameter(parcel, "parcel");
+	    Intrinsics.checkNotNullParameter(parcel, "parcel");
 
 	    String id = parcel.readString();
 	    String name = parcel.readString();
@@ -114,7 +114,7 @@ public final class AnimeDownloaded implements Parcelable {
 	public Companion() {
 	}
 
-	public Companion(ConstructorMarker marker) {
+	public Companion(DefaultConstructorMarker marker) {
 	    this();
 	}
 

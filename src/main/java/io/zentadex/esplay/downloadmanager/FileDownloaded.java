@@ -3,7 +3,7 @@ package io.zentadex.esplay.downloadmanager;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FileDownloaded implements Parcelable {
     public final String name;
@@ -12,8 +12,8 @@ public final class FileDownloaded implements Parcelable {
     public static final Parcelable.Creator<FileDownloaded> CREATOR = new FileDownloadedCreator();
 
     public FileDownloaded(String name, String path, long size) {
-	Checks.requireNonNullParameter(name, "name");
-	Checks.requireNonNullParameter(path, "path");
+	Intrinsics.checkNotNullParameter(name, "name");
+	Intrinsics.checkNotNullParameter(path, "path");
 
 	this.name = name;
 	this.path = path;
@@ -31,8 +31,8 @@ public final class FileDownloaded implements Parcelable {
 	if (!(other instanceof FileDownloaded)) return false;
 
 	FileDownloaded that = (FileDownloaded) other;
-	if (!Checks.objectsEqual(this.name, that.name)) return false;
-	if (!Checks.objectsEqual(this.path, that.path)) return false;
+	if (!Intrinsics.areEqual(this.name, that.name)) return false;
+	if (!Intrinsics.areEqual(this.path, that.path)) return false;
 	if (this.size != that.size) return false;
 
 	return true;
@@ -52,7 +52,7 @@ public final class FileDownloaded implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-	Checks.requireNonNullParameter(dest, "dest");
+	Intrinsics.checkNotNullParameter(dest, "dest");
 
 	// Must stay in step with createFromParcel, which reads name, path and then size in this order.
 	dest.writeString(this.name);
@@ -69,7 +69,7 @@ public final class FileDownloaded implements Parcelable {
 
 	@Override
 	public final FileDownloaded createFromParcel(Parcel parcel) {
-	    Checks.requireNonNullParameter(parcel, "parcel");
+	    Intrinsics.checkNotNullParameter(parcel, "parcel");
 
 	    // Java evaluates arguments left to right, so the two readString calls fill name and then
 	    // path, matching the write order.
